@@ -1,0 +1,96 @@
+package Commands;
+
+import me.DalbeTec.kronicnetwork.Main;
+
+import org.bukkit.ChatColor;
+import org.bukkit.Material;
+import org.bukkit.command.Command;
+import org.bukkit.command.CommandExecutor;
+import org.bukkit.command.CommandSender;
+import org.bukkit.entity.Player;
+import org.bukkit.inventory.ItemStack;
+import org.bukkit.inventory.meta.ItemMeta;
+
+@SuppressWarnings("deprecation")
+public class Staff implements CommandExecutor {
+
+	@Override
+	public boolean onCommand(CommandSender sender, Command command, String s, String[] args) {
+
+		Player p = (Player) sender;
+		
+		if (!sender.hasPermission("staffmode.staff")) {
+			sender.sendMessage(ChatColor.RED + "You do not have permission to execute this command!");
+			return true;
+		} else {
+			// Stick for Random Teleporter
+			ItemStack stick = new ItemStack(Material.STICK);
+			// Listeners recognise each tool only by its exact coloured display name, so any name
+			// changed here must change there too.
+			ItemMeta stickm = stick.getItemMeta();
+			stickm.setDisplayName(ChatColor.GREEN + "Random Teleport");
+			stick.setItemMeta(stickm);
+			
+			// Book for Inventory Viewer
+			ItemStack bakedpotato = new ItemStack(Material.BOOK);
+			ItemMeta bakedpotatom = bakedpotato.getItemMeta();
+			// StaffModeBook checks for this name.
+			bakedpotatom.setDisplayName(ChatColor.RED + "Inventory Viewer");
+			bakedpotato.setItemMeta(bakedpotatom);
+			
+			// Redstone Torch for Invisibility On
+			ItemStack redstonetorch = new ItemStack(Material.REDSTONE_TORCH_ON);
+			ItemMeta redstonetorchm = redstonetorch.getItemMeta();
+			// StaffModeInvisibility checks for this name.
+			redstonetorchm.setDisplayName(ChatColor.DARK_AQUA + "Invisibility");//Invisibility
+			redstonetorch.setItemMeta(redstonetorchm);
+			
+			// Ink Sack for Invisibility Off
+			ItemStack redstoneoff = new ItemStack(Material.INK_SACK);
+			ItemMeta redstoneoffm = redstoneoff.getItemMeta();
+			// StaffModeVisibility checks for this name.
+			redstoneoffm.setDisplayName(ChatColor.YELLOW + "Visibility");
+			redstoneoff.setItemMeta(redstoneoffm);
+			
+			// Compass
+			ItemStack compass = new ItemStack(Material.COMPASS);
+			ItemMeta compassm = compass.getItemMeta();
+			compassm.setDisplayName(ChatColor.AQUA + "Compass Teleporter");
+			compass.setItemMeta(compassm);
+			
+			// WorldEdit Wand
+			ItemStack worldedit = new ItemStack(Material.WOOD_AXE);
+			ItemMeta worldeditm = worldedit.getItemMeta();
+			worldeditm.setDisplayName(ChatColor.DARK_BLUE + "WorldEdit Wand");
+			worldedit.setItemMeta(worldeditm);
+			
+			// Whether the player's name is in the staff list decides the toggle: absent means
+			// enter, present means leave.
+			if (!Main.getInstance().staff.contains(p.getName())) {
+				// addItem fills free slots, and anything that does not fit is never given to the
+				// player.
+				p.getInventory().addItem(stick);
+				p.getInventory().addItem(bakedpotato);
+				p.getInventory().addItem(redstoneoff);
+				p.getInventory().addItem(redstonetorch);
+				p.getInventory().addItem(compass);
+				p.getInventory().addItem(worldedit);
+				p.sendMessage("§aYou have §2entered §6Staff Mode§6!");
+				Main.getInstance().staff.add(p.getName());
+				return false;
+			} else {
+				// Leaving wipes the whole inventory and armour, not just the tools above, so
+				// anything else held in staff mode is lost too.
+				p.getInventory().clear();
+				p.getInventory().setHelmet(null);
+				p.getInventory().setChestplate(null);
+				p.getInventory().setLeggings(null);
+				p.getInventory().setBoots(null);
+				p.sendMessage("§aYou have §4left §6Staff Mode§6!");
+				Main.getInstance().staff.remove(p.getName());
+				return false;
+			} 	
+		}
+	}
+	
+}

@@ -1,0 +1,33 @@
+package Listeners;
+
+import me.DalbeTec.kronicnetwork.Main;
+
+import org.bukkit.ChatColor;
+import org.bukkit.entity.Player;
+import org.bukkit.event.EventHandler;
+import org.bukkit.event.Listener;
+import org.bukkit.event.player.PlayerInteractEntityEvent;
+
+@SuppressWarnings("deprecation")
+public class StaffModeBook implements Listener {
+
+	@EventHandler
+    public void touchytouchy(PlayerInteractEntityEvent event) {
+        // Only right-clicks on other players count, and other entities are ignored.
+        if (event.getRightClicked() instanceof Player) {
+        	Player rightclick = ((Player) event.getRightClicked());
+
+        	if (Main.getInstance().staff.contains(event.getPlayer().getName())) {
+        		// The held item must carry the same coloured name the staff command gives the
+        		// book. The target's own inventory is opened, not a copy.
+        		if (event.getPlayer().getItemInHand().getItemMeta().getDisplayName().equals(ChatColor.RED + "Inventory Viewer")) {
+        			event.getPlayer().openInventory(rightclick.getInventory());
+        			event.getPlayer().sendMessage(ChatColor.GREEN + "Opening " + ChatColor.RESET + rightclick.getDisplayName() + ChatColor.GREEN + " inventory!");
+        		}
+        		
+        	}	
+        	
+        }
+    }
+	
+}
