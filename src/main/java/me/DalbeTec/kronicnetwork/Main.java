@@ -29,6 +29,7 @@ public class Main extends JavaPlugin implements Listener {
 
 	@Override
 	public void onEnable() {
+		instance = this;
 		System.out.println("[StaffMode] Enabling the plugin!");
 		System.out.println("[StaffMode] Successfully loaded version 1.0 of StaffMode!");
 		
