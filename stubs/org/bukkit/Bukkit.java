@@ -1,4 +1,4 @@
-// Stand-in for the Bukkit API (no registry serves it): the static door to the running server.
+// Stand-in for the Bukkit API: the static door to the running server.
 package org.bukkit;
 
 import java.util.Collection;

@@ -1,4 +1,4 @@
-// Stand-in for the Bukkit API (no registry serves it): chat colours, each printing as § and its code.
+// Stand-in for the Bukkit API: chat colours, each printing as § and its code.
 package org.bukkit;
 
 public enum ChatColor {

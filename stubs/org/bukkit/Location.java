@@ -1,4 +1,4 @@
-// Stand-in for the Bukkit API (no registry serves it): a spot in the world.
+// Stand-in for the Bukkit API: a spot in the world.
 package org.bukkit;
 
 public class Location {

@@ -1,6 +1,6 @@
-// Stand-in for the Bukkit API (no registry serves it): the item types the plug-in hands out.
+// Stand-in for the Bukkit API: the item types the plug-in hands out.
 package org.bukkit;
 
 public enum Material {
-	STICK, BOOK, REDSTONE_TORCH_ON, INK_SACK, COMPASS, WOOD_AXE
+	AIR, STICK, BOOK, REDSTONE_TORCH_ON, INK_SACK, COMPASS, WOOD_AXE
 }

@@ -1,7 +1,5 @@
-// Stand-in for a Minecraft server running the Bukkit API (none can be had here): it loads the
-// plug-in that plugin.yml names, keeps the online players, the declared commands and the
-// registered listeners, and its console reads one action a line from standard input (the
-// grammar is in the README).
+// Stand-in for a Minecraft server running the Bukkit API: it loads the plug-in that plugin.yml
+// names, and its console reads one action a line from standard input (see the README).
 package org.bukkit;
 
 import java.io.BufferedReader;
@@ -55,7 +53,6 @@ public class Server {
 		}
 	};
 
-	/** Reads plugin.yml from the classpath, creates the class its main names and enables it. */
 	public Server() throws ReflectiveOperationException {
 		Bukkit.server = this;
 		Map<String, Object> description = new Yaml().load(Server.class.getResourceAsStream("/plugin.yml"));
@@ -78,7 +75,6 @@ public class Server {
 		return players.values();
 	}
 
-	/** Sends the message to every online player and to the console. */
 	public void broadcastMessage(String message) {
 		for (Player player : players.values()) {
 			player.sendMessage(message);
@@ -91,7 +87,6 @@ public class Server {
 		new Server().run(new BufferedReader(new InputStreamReader(System.in, "UTF-8")));
 	}
 
-	/** Performs each line up to stop or the end of input, which disables the plug-in. */
 	public void run(BufferedReader in) throws IOException {
 		for (String line = in.readLine(); line != null; line = in.readLine()) {
 			if (!perform(line)) {
@@ -101,7 +96,6 @@ public class Server {
 		perform("stop");
 	}
 
-	/** Performs one console line, printing what a command or listener throws; false after stop. */
 	public boolean perform(String line) {
 		String[] words = line.trim().split(" +");
 		try {
@@ -163,7 +157,6 @@ public class Server {
 		}
 	}
 
-	/** The online player of that name; else says so and gives null. */
 	private Player player(String name) {
 		Player player = players.get(name);
 		if (player == null) {
@@ -172,7 +165,6 @@ public class Server {
 		return player;
 	}
 
-	/** Hands the typed command to its executor; the executor's answer is not acted on. */
 	private void command(CommandSender sender, String[] words, int at) {
 		String label = words[at].substring(1);
 		PluginCommand command = commands.get(label);
@@ -183,7 +175,6 @@ public class Server {
 		}
 	}
 
-	/** Hands the event to the listeners; true when one cancelled it. */
 	private boolean call(Event event) {
 		pluginManager.callEvent(event);
 		return event.isCancelled();

@@ -26,7 +26,7 @@ public class ClearChat implements CommandExecutor {
 		Bukkit.getServer().broadcastMessage("§cChat has been cleared by §4"+(sender instanceof Player ? ((Player)sender).getDisplayName() : sender.getName())+"§c.");
 		
 
-		return false;
+		return true;
 	}
 
 }

@@ -20,7 +20,7 @@ public class MuteChat implements CommandExecutor, Listener{
 	@Override
 	public boolean onCommand(CommandSender sender, Command command, String s, String[] args) {
 		
-		Player p = (Player) sender;
+		Player p = sender instanceof Player ? (Player) sender : null;
 		
 		if (!sender.hasPermission("staffmode.mutechat")) {
 			sender.sendMessage("§cYou do not have permission to execute this command!");
@@ -37,7 +37,7 @@ public class MuteChat implements CommandExecutor, Listener{
 		}
 		
 
-		return false;
+		return true;
 	}
 	
 	

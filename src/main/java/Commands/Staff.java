@@ -1,5 +1,7 @@
 package Commands;
 
+import java.util.HashMap;
+
 import me.DalbeTec.kronicnetwork.Main;
 
 import org.bukkit.ChatColor;
@@ -14,9 +16,16 @@ import org.bukkit.inventory.meta.ItemMeta;
 @SuppressWarnings("deprecation")
 public class Staff implements CommandExecutor {
 
+	// What each player held on entering staff mode, given back on leaving it.
+	private final HashMap<String, ItemStack[][]> saved = new HashMap<String, ItemStack[][]>();
+
 	@Override
 	public boolean onCommand(CommandSender sender, Command command, String s, String[] args) {
 
+		if (!(sender instanceof Player)) {
+			sender.sendMessage(ChatColor.RED + "Only players can use this command!");
+			return true;
+		}
 		Player p = (Player) sender;
 		
 		if (!sender.hasPermission("staffmode.staff")) {
@@ -67,8 +76,9 @@ public class Staff implements CommandExecutor {
 			// Whether the player's name is in the staff list decides the toggle: absent means
 			// enter, present means leave.
 			if (!Main.getInstance().staff.contains(p.getName())) {
-				// addItem fills free slots, and anything that does not fit is never given to the
-				// player.
+				saved.put(p.getName(), new ItemStack[][] { p.getInventory().getContents(), p.getInventory().getArmorContents() });
+				p.getInventory().clear();
+				p.getInventory().setArmorContents(new ItemStack[4]);
 				p.getInventory().addItem(stick);
 				p.getInventory().addItem(bakedpotato);
 				p.getInventory().addItem(redstoneoff);
@@ -77,18 +87,21 @@ public class Staff implements CommandExecutor {
 				p.getInventory().addItem(worldedit);
 				p.sendMessage("§aYou have §2entered §6Staff Mode§6!");
 				Main.getInstance().staff.add(p.getName());
-				return false;
+				return true;
 			} else {
-				// Leaving wipes the whole inventory and armour, not just the tools above, so
-				// anything else held in staff mode is lost too.
+				// Leaving wipes the whole inventory and armour, so anything got in staff mode is
+				// lost, and gives back what was saved on entering.
 				p.getInventory().clear();
 				p.getInventory().setHelmet(null);
 				p.getInventory().setChestplate(null);
 				p.getInventory().setLeggings(null);
 				p.getInventory().setBoots(null);
+				ItemStack[][] gear = saved.remove(p.getName());
+				p.getInventory().setContents(gear[0]);
+				p.getInventory().setArmorContents(gear[1]);
 				p.sendMessage("§aYou have §4left §6Staff Mode§6!");
 				Main.getInstance().staff.remove(p.getName());
-				return false;
+				return true;
 			} 	
 		}
 	}

@@ -20,7 +20,7 @@ public class StaffModeBook implements Listener {
         	if (Main.getInstance().staff.contains(event.getPlayer().getName())) {
         		// The held item must carry the same coloured name the staff command gives the
         		// book. The target's own inventory is opened, not a copy.
-        		if (event.getPlayer().getItemInHand().getItemMeta().getDisplayName().equals(ChatColor.RED + "Inventory Viewer")) {
+        		if (event.getPlayer().getItemInHand().hasItemMeta() && (ChatColor.RED + "Inventory Viewer").equals(event.getPlayer().getItemInHand().getItemMeta().getDisplayName())) {
         			event.getPlayer().openInventory(rightclick.getInventory());
         			event.getPlayer().sendMessage(ChatColor.GREEN + "Opening " + ChatColor.RESET + rightclick.getDisplayName() + ChatColor.GREEN + " inventory!");
         		}

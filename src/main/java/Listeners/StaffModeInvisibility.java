@@ -17,7 +17,7 @@ public class StaffModeInvisibility implements Listener {
 		Player p = e.getPlayer();
 		
 			if (Main.getInstance().staff.contains(p.getName())) {
-				if (p.getItemInHand().getItemMeta().getDisplayName().equals(ChatColor.DARK_AQUA + "Invisibility")) {
+				if (p.getItemInHand().hasItemMeta() && (ChatColor.DARK_AQUA + "Invisibility").equals(p.getItemInHand().getItemMeta().getDisplayName())) {
 					if (e.getAction() == Action.RIGHT_CLICK_AIR || e.getAction() == Action.RIGHT_CLICK_BLOCK) {
 						
 						

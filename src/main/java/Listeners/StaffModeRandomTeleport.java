@@ -21,7 +21,7 @@ public class StaffModeRandomTeleport implements Listener {
 		
 		if (Main.getInstance().staff.contains(p.getName())) {
 			
-			if (p.getItemInHand().getItemMeta().getDisplayName().equals(ChatColor.GREEN + "Random Teleport")) {
+			if (p.getItemInHand().hasItemMeta() && (ChatColor.GREEN + "Random Teleport").equals(p.getItemInHand().getItemMeta().getDisplayName())) {
 				
 				if (e.getAction() == Action.RIGHT_CLICK_AIR || e.getAction() == Action.RIGHT_CLICK_BLOCK) {
 					// Online players are copied into a list so one can be picked by index.

@@ -17,7 +17,7 @@ public class StaffModeVisibility implements Listener {
 		Player p = e.getPlayer();
 		
 			if (Main.getInstance().staff.contains(p.getName())) {
-				if (p.getItemInHand().getItemMeta().getDisplayName().equals(ChatColor.YELLOW + "Visibility")) {
+				if (p.getItemInHand().hasItemMeta() && (ChatColor.YELLOW + "Visibility").equals(p.getItemInHand().getItemMeta().getDisplayName())) {
 					if (e.getAction() == Action.RIGHT_CLICK_AIR || e.getAction() == Action.RIGHT_CLICK_BLOCK) {
 						
 						// This only acts if the player is in the invis list. It shows them to

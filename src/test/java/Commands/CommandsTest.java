@@ -10,6 +10,7 @@ import me.DalbeTec.kronicnetwork.Session;
 import org.bukkit.Bukkit;
 import org.bukkit.Material;
 import org.bukkit.inventory.ItemStack;
+import org.bukkit.inventory.PlayerInventory;
 import org.junit.jupiter.api.Test;
 
 class CommandsTest {
@@ -24,12 +25,17 @@ class CommandsTest {
 	}
 
 	@Test
-	void staffAgainLeavesAndWipesInventoryAndArmour() throws Exception {
+	void staffAgainOrStopLeavesWipingWhatWasGotInStaffModeAndGivesBackWhatWasHeld() throws Exception {
 		Session s = new Session();
-		s.run("join alice staffmode.staff", "alice /staff");
-		Bukkit.getOnlinePlayers().iterator().next().getInventory().setHelmet(new ItemStack(Material.BOOK));
-		String out = s.run("alice /staff", "alice look");
-		assertTrue(out.endsWith("[alice] §aYou have §4left §6Staff Mode§6!\n* alice at 0.0,64.0,0.0 holding slot 0; items: ; sees: \n"));
+		s.run("join alice staffmode.staff");
+		PlayerInventory inventory = Bukkit.getOnlinePlayers().iterator().next().getInventory();
+		inventory.setBoots(new ItemStack(Material.COMPASS));
+		s.run("alice /staff");
+		inventory.setHelmet(new ItemStack(Material.BOOK));
+		String out = s.run("alice /staff", "alice look", "alice /staff", "stop", "alice look");
+		String left = "[alice] §aYou have §4left §6Staff Mode§6!\n* alice at 0.0,64.0,0.0 holding slot 0; items: 36=COMPASS; sees: \n";
+		assertTrue(out.contains(left + "[alice] §aYou have §2entered"));
+		assertTrue(out.endsWith("StaffMode!\n" + left));
 		assertFalse(Main.staff.contains("alice"));
 	}
 
@@ -51,11 +57,11 @@ class CommandsTest {
 	}
 
 	@Test
-	void muteChatFlipsEachRun() throws Exception {
+	void muteChatFlipsEachRunByAPlayerOrTheConsole() throws Exception {
 		Session s = new Session();
 		s.run("join alice staffmode.mutechat", "alice /mutechat");
 		assertTrue(MuteChat.mutechat);
-		s.run("alice /mutechat");
+		s.run("/mutechat");
 		assertFalse(MuteChat.mutechat);
 		assertEquals(1, s.count("[alice] §cPublic chat has been muted."));
 		assertEquals(1, s.count("[CONSOLE] §7Public chat is no longer muted."));

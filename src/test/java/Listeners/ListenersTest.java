@@ -31,8 +31,9 @@ class ListenersTest {
 
 	@Test
 	void inventoryViewerOpensTheClickedPlayersOwnInventory() throws Exception {
-		String out = new Session().run(STAFF, "join bob", "alice /staff", "alice hold 1", "alice click bob");
-		assertTrue(out.contains("* alice views bob's inventory: \n[alice] §aOpening §rbob§a inventory!\n"));
+		String out = new Session().run(STAFF, "join bob", "alice /staff", "alice hold 7", "alice click air", "alice click bob",
+				"alice hold 1", "alice click bob");
+		assertTrue(out.endsWith("Staff Mode§6!\n* alice views bob's inventory: \n[alice] §aOpening §rbob§a inventory!\n"));
 	}
 
 	@Test

@@ -1,4 +1,4 @@
-// Stand-in for the Bukkit API (no registry serves it): what runs a typed command.
+// Stand-in for the Bukkit API: what runs a typed command.
 package org.bukkit.command;
 
 public interface CommandExecutor {

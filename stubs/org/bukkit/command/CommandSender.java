@@ -1,4 +1,4 @@
-// Stand-in for the Bukkit API (no registry serves it): a player or the console typing a command.
+// Stand-in for the Bukkit API: a player or the console typing a command.
 package org.bukkit.command;
 
 public interface CommandSender {

@@ -1,4 +1,4 @@
-// Stand-in for the Bukkit API (no registry serves it): a command declared in plugin.yml and its executor.
+// Stand-in for the Bukkit API: a command declared in plugin.yml and its executor.
 package org.bukkit.command;
 
 public class PluginCommand extends Command {

@@ -1,4 +1,4 @@
-// Stand-in for the Bukkit API (no registry serves it): anything in the world that can be clicked.
+// Stand-in for the Bukkit API: anything in the world that can be clicked.
 package org.bukkit.entity;
 
 public interface Entity {

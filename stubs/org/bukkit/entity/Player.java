@@ -1,5 +1,4 @@
-// Stand-in for the Bukkit API (no registry serves it): an online player, whose messages and
-// opened inventories print on the console.
+// Stand-in for the Bukkit API: an online player, whose messages print on the console.
 package org.bukkit.entity;
 
 import java.util.Collection;

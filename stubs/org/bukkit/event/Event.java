@@ -1,4 +1,4 @@
-// Stand-in for the Bukkit API (no registry serves it): what a player did, which a handler may cancel.
+// Stand-in for the Bukkit API: what a player did, which a handler may cancel.
 package org.bukkit.event;
 
 import org.bukkit.entity.Player;

@@ -1,4 +1,4 @@
-// Stand-in for the Bukkit API (no registry serves it): an item of a type, with its meta.
+// Stand-in for the Bukkit API: an item of a type, with its meta.
 package org.bukkit.inventory;
 
 import org.bukkit.Material;
@@ -7,10 +7,15 @@ import org.bukkit.inventory.meta.ItemMeta;
 public class ItemStack {
 
 	private final Material type;
-	private ItemMeta meta = new ItemMeta();
+	private ItemMeta meta;
 
 	public ItemStack(Material type) {
 		this.type = type;
+		this.meta = type == Material.AIR ? null : new ItemMeta();
+	}
+
+	public boolean hasItemMeta() {
+		return meta != null && meta.getDisplayName() != null;
 	}
 
 	public ItemMeta getItemMeta() {

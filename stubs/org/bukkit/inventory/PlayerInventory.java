@@ -1,11 +1,11 @@
-// Stand-in for the Bukkit API (no registry serves it): a player's 36 slots, the first 9 the hotbar,
-// and four armour slots after them (36 boots to 39 helmet).
+// Stand-in for the Bukkit API: a player's 36 slots, the first 9 the hotbar, then armour 36-39.
 package org.bukkit.inventory;
 
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
+import org.bukkit.Material;
 import org.bukkit.entity.Player;
 
 public class PlayerInventory {
@@ -33,7 +33,7 @@ public class PlayerInventory {
 	}
 
 	public ItemStack getItemInHand() {
-		return slots[heldSlot];
+		return slots[heldSlot] == null ? new ItemStack(Material.AIR) : slots[heldSlot];
 	}
 
 	public int getHeldItemSlot() {
@@ -41,15 +41,28 @@ public class PlayerInventory {
 	}
 
 	public void setHeldItemSlot(int slot) {
-		if (slot < 0 || slot > 8) {
-			throw new IllegalArgumentException("hotbar slot " + slot + " is not 0-8");
-		}
 		heldSlot = slot;
 	}
 
 	/** Empties the 36 slots; armour stays. */
 	public void clear() {
 		Arrays.fill(slots, 0, 36, null);
+	}
+
+	public ItemStack[] getContents() {
+		return Arrays.copyOfRange(slots, 0, 36);
+	}
+
+	public void setContents(ItemStack[] items) {
+		System.arraycopy(items, 0, slots, 0, 36);
+	}
+
+	public ItemStack[] getArmorContents() {
+		return Arrays.copyOfRange(slots, 36, 40);
+	}
+
+	public void setArmorContents(ItemStack[] items) {
+		System.arraycopy(items, 0, slots, 36, 4);
 	}
 
 	public void setBoots(ItemStack item) {

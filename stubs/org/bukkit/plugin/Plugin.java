@@ -1,4 +1,4 @@
-// Stand-in for the Bukkit API (no registry serves it): a plug-in the server enables and disables.
+// Stand-in for the Bukkit API: a plug-in the server enables and disables.
 package org.bukkit.plugin;
 
 public interface Plugin {

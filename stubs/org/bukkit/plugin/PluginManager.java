@@ -1,4 +1,4 @@
-// Stand-in for the Bukkit API (no registry serves it): hands each event to the registered handlers.
+// Stand-in for the Bukkit API: hands each event to the registered handlers.
 package org.bukkit.plugin;
 
 import java.lang.reflect.Method;

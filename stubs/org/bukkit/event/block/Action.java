@@ -1,4 +1,4 @@
-// Stand-in for the Bukkit API (no registry serves it): how a player clicked.
+// Stand-in for the Bukkit API: how a player clicked.
 package org.bukkit.event.block;
 
 public enum Action {

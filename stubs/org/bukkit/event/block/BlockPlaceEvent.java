@@ -1,4 +1,4 @@
-// Stand-in for the Bukkit API (no registry serves it): a player's block place.
+// Stand-in for the Bukkit API: a player's block place.
 package org.bukkit.event.block;
 
 import org.bukkit.entity.Player;

@@ -1,4 +1,4 @@
-// Stand-in for the Bukkit API (no registry serves it): a player's chat message.
+// Stand-in for the Bukkit API: a player's chat message.
 package org.bukkit.event.player;
 
 import org.bukkit.entity.Player;

@@ -1,4 +1,4 @@
-// Stand-in for the Bukkit API (no registry serves it): a player's right click on an entity.
+// Stand-in for the Bukkit API: a player's right click on an entity.
 package org.bukkit.event.player;
 
 import org.bukkit.entity.Entity;

@@ -1,4 +1,4 @@
-// Stand-in for the Bukkit API (no registry serves it): a player's click at the air or a block.
+// Stand-in for the Bukkit API: a player's click at the air or a block.
 package org.bukkit.event.player;
 
 import org.bukkit.entity.Player;

@@ -1,4 +1,4 @@
-// Stand-in for the Bukkit API (no registry serves it): an item's display name.
+// Stand-in for the Bukkit API: an item's display name.
 package org.bukkit.inventory.meta;
 
 public class ItemMeta {

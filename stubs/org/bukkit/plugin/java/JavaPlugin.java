@@ -1,4 +1,4 @@
-// Stand-in for the Bukkit API (no registry serves it): the base of a plug-in's main class.
+// Stand-in for the Bukkit API: the base of a plug-in's main class.
 package org.bukkit.plugin.java;
 
 import org.bukkit.Bukkit;

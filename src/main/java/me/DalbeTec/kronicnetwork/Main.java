@@ -14,6 +14,7 @@ import Listeners.StaffModeVisibility;
 import java.util.ArrayList;
 
 import org.bukkit.Bukkit;
+import org.bukkit.entity.Player;
 import org.bukkit.event.Listener;
 import org.bukkit.plugin.java.JavaPlugin;
 
@@ -40,6 +41,12 @@ public class Main extends JavaPlugin implements Listener {
 	public void onDisable() {
 		System.out.println("[StaffMode] Enabling the plugin!");
 		System.out.println("[StaffMode] Successfully loaded version 1.0 of StaffMode!");
+		// Whoever is still in staff mode leaves it, and so gets back what they held before.
+		for (Player p : Bukkit.getOnlinePlayers()) {
+			if (staff.contains(p.getName())) {
+				getCommand("staff").getExecutor().onCommand(p, getCommand("staff"), "staff", new String[0]);
+			}
+		}
 	}
 	
 	public void connectcommands() {
