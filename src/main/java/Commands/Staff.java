@@ -41,25 +41,25 @@ public class Staff implements CommandExecutor {
 			stick.setItemMeta(stickm);
 			
 			// Book for Inventory Viewer
-			ItemStack bakedpotato = new ItemStack(Material.BOOK);
-			ItemMeta bakedpotatom = bakedpotato.getItemMeta();
+			ItemStack book = new ItemStack(Material.BOOK);
+			ItemMeta bookm = book.getItemMeta();
 			// StaffModeBook checks for this name.
-			bakedpotatom.setDisplayName(ChatColor.RED + "Inventory Viewer");
-			bakedpotato.setItemMeta(bakedpotatom);
+			bookm.setDisplayName(ChatColor.RED + "Inventory Viewer");
+			book.setItemMeta(bookm);
 			
 			// Redstone Torch for Invisibility On
 			ItemStack redstonetorch = new ItemStack(Material.REDSTONE_TORCH_ON);
 			ItemMeta redstonetorchm = redstonetorch.getItemMeta();
 			// StaffModeInvisibility checks for this name.
-			redstonetorchm.setDisplayName(ChatColor.DARK_AQUA + "Invisibility");//Invisibility
+			redstonetorchm.setDisplayName(ChatColor.DARK_AQUA + "Invisibility");
 			redstonetorch.setItemMeta(redstonetorchm);
 			
 			// Ink Sack for Invisibility Off
-			ItemStack redstoneoff = new ItemStack(Material.INK_SACK);
-			ItemMeta redstoneoffm = redstoneoff.getItemMeta();
+			ItemStack inksack = new ItemStack(Material.INK_SACK);
+			ItemMeta inksackm = inksack.getItemMeta();
 			// StaffModeVisibility checks for this name.
-			redstoneoffm.setDisplayName(ChatColor.YELLOW + "Visibility");
-			redstoneoff.setItemMeta(redstoneoffm);
+			inksackm.setDisplayName(ChatColor.YELLOW + "Visibility");
+			inksack.setItemMeta(inksackm);
 			
 			// Compass
 			ItemStack compass = new ItemStack(Material.COMPASS);
@@ -80,8 +80,8 @@ public class Staff implements CommandExecutor {
 				p.getInventory().clear();
 				p.getInventory().setArmorContents(new ItemStack[4]);
 				p.getInventory().addItem(stick);
-				p.getInventory().addItem(bakedpotato);
-				p.getInventory().addItem(redstoneoff);
+				p.getInventory().addItem(book);
+				p.getInventory().addItem(inksack);
 				p.getInventory().addItem(redstonetorch);
 				p.getInventory().addItem(compass);
 				p.getInventory().addItem(worldedit);
