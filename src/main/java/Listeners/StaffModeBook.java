@@ -12,17 +12,17 @@ import org.bukkit.event.player.PlayerInteractEntityEvent;
 public class StaffModeBook implements Listener {
 
 	@EventHandler
-    public void touchytouchy(PlayerInteractEntityEvent event) {
+    public void onPlayerInteractEntity(PlayerInteractEntityEvent event) {
         // Only right-clicks on other players count, and other entities are ignored.
         if (event.getRightClicked() instanceof Player) {
-        	Player rightclick = ((Player) event.getRightClicked());
+        	Player target = (Player) event.getRightClicked();
 
         	if (Main.getInstance().staff.contains(event.getPlayer().getName())) {
         		// The held item must carry the same coloured name the staff command gives the
         		// book. The target's own inventory is opened, not a copy.
         		if (event.getPlayer().getItemInHand().hasItemMeta() && (ChatColor.RED + "Inventory Viewer").equals(event.getPlayer().getItemInHand().getItemMeta().getDisplayName())) {
-        			event.getPlayer().openInventory(rightclick.getInventory());
-        			event.getPlayer().sendMessage(ChatColor.GREEN + "Opening " + ChatColor.RESET + rightclick.getDisplayName() + ChatColor.GREEN + " inventory!");
+        			event.getPlayer().openInventory(target.getInventory());
+        			event.getPlayer().sendMessage(ChatColor.GREEN + "Opening " + ChatColor.RESET + target.getDisplayName() + ChatColor.GREEN + " inventory!");
         		}
         		
         	}	
