@@ -20,8 +20,6 @@ public class MuteChat implements CommandExecutor, Listener{
 	@Override
 	public boolean onCommand(CommandSender sender, Command command, String s, String[] args) {
 		
-		Player p = sender instanceof Player ? (Player) sender : null;
-		
 		if (!sender.hasPermission("staffmode.mutechat")) {
 			sender.sendMessage("§cYou do not have permission to execute this command!");
 			return true;
